@@ -1,0 +1,19 @@
+package mod.mcreator;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * The dynamite item, which the recipe of guntntthuglief needs.
+ */
+public class mcreator_dynamite {
+	public static Item block = null;
+
+	static {
+		block = new Item();
+		block.func_77655_b("dynamite");
+		GameRegistry.registerItem(block, "dynamite");
+		block.func_77637_a(CreativeTabs.field_78037_j);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host type Enchantment.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

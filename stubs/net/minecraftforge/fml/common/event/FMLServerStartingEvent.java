@@ -1,0 +1,5 @@
+// Stand-in for the host type FMLServerStartingEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStartingEvent {
+}
