@@ -51,6 +51,13 @@ public class GunsTest {
 		gun.func_77973_b().func_77659_a(gun, world, player, EnumHand.MAIN_HAND);
 	}
 
+	/** The one explosion, as x, y, z, strength and 1 for flames, and the projectile gone. */
+	private void assertTheOnlyExplosionRemovedTheProjectile(double... explosion) {
+		assertEquals(1, world.explosions.size());
+		assertArrayEquals(explosion, world.explosions.get(0), 0);
+		assertTrue(world.entities.isEmpty());
+	}
+
 	@After
 	public void release() {
 		if (player.usedStack != null) {
@@ -98,9 +105,7 @@ public class GunsTest {
 		world.setBlock(6, 65, 0, Blocks.field_150335_W);
 		use();
 		world.tick();
-		assertEquals(1, world.explosions.size());
-		assertArrayEquals(new double[] { 6, 65, 0, 2, 1 }, world.explosions.get(0), 0);
-		assertTrue(world.entities.isEmpty());
+		assertTheOnlyExplosionRemovedTheProjectile(6, 65, 0, 2, 1);
 	}
 
 	@Test
@@ -122,9 +127,7 @@ public class GunsTest {
 		use();
 		assertEquals(1, ammo.size);
 		world.tick();
-		assertEquals(1, world.explosions.size());
-		assertArrayEquals(new double[] { 6, 65, 0, 15, 1 }, world.explosions.get(0), 0);
-		assertTrue(world.entities.isEmpty());
+		assertTheOnlyExplosionRemovedTheProjectile(6, 65, 0, 15, 1);
 	}
 
 	@Test
@@ -179,9 +182,7 @@ public class GunsTest {
 		world.tick();
 		player.stopUsing();
 		world.tick();
-		assertEquals(1, world.explosions.size());
-		assertArrayEquals(new double[] { 5, 65, 0, 11, 1 }, world.explosions.get(0), 0);
-		assertTrue(world.entities.isEmpty());
+		assertTheOnlyExplosionRemovedTheProjectile(5, 65, 0, 11, 1);
 	}
 
 	@Test
