@@ -80,8 +80,8 @@ public class mcreator_fireworkGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The registration id comes from a random value's hash, so it can differ on every launch.
-		int entityID = (int) MathHelper.func_188210_a().hashCode();
+		// A fixed registration id, one per projectile of this mod, so it is the same on every launch.
+		int entityID = (int) 2;
 		// The last three arguments set the tracking range to 64, the update interval to 1 tick and
 		// velocity updates to on.
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullet" + "fireworkGun", entityID, instance, 64, 1,
@@ -138,11 +138,12 @@ public class mcreator_fireworkGun {
 						int j = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001D));
 						int k = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
 						World world = this.field_70170_p;
-						// On player contact the projectile deals 1 damage and then sets off
-						// explosions of strength 4 at its block position.
+						// On player contact the projectile deals 1 damage, sets off explosions of
+						// strength 4 at its block position and is removed, so it goes off only once.
 						entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 						world.func_72876_a((Entity) null, i, j, k, (float) 4, true);
 						world.func_72876_a((Entity) null, i, j, k, (float) 4, true);
+						this.func_70076_C();
 					}
 
 					@Override

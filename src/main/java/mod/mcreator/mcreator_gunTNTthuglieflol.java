@@ -76,8 +76,8 @@ public class mcreator_gunTNTthuglieflol {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id is taken from a random value's hash, so it is not fixed between launches.
-		int entityID = (int) MathHelper.func_188210_a().hashCode();
+		// A fixed entity id, one per projectile of this mod, so it is the same between launches.
+		int entityID = (int) 1;
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullet" + "gunTNTthuglieflol", entityID, instance, 64, 1, true);
 	}
 

@@ -1,6 +1,9 @@
 package mod.mcreator;
 
+import java.util.Collections;
 import java.util.Random;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -84,9 +87,9 @@ public class mcreator_guntntthuglief  {
 
 
     public void preInit(FMLPreInitializationEvent event) {
-        // The ID is the hash of a fresh random UUID, so it changes each launch. Client and server
-        // must still agree on it for the entity to sync.
-        int entityID = MathHelper.func_188210_a().hashCode();
+        // A fixed ID, one per projectile of this mod, so client and server agree on it for the
+        // entity to sync.
+        int entityID = 0;
         // Tracking range 64, update every tick, velocity sent.
         EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletguntntthuglief", entityID, instance, 64, 1, true);
 
@@ -129,10 +132,10 @@ public class mcreator_guntntthuglief  {
 
 
         /**
-         * A single flag on the shared item instance, not on the stack, so every player and both
-         * sides read and write the same value.
+         * The stacks in use, kept per stack and not on the shared item instance, so each player
+         * and each side has its own flag.
          */
-        boolean active = false;
+        Set<ItemStack> active = Collections.newSetFromMap(new WeakHashMap<ItemStack, Boolean>());
 
         public int func_77626_a(ItemStack par1ItemStack) {
             // Use lasts 72000 ticks, so the stop comes from the player releasing, not from a
@@ -144,7 +147,7 @@ public class mcreator_guntntthuglief  {
             par3EntityPlayer.func_184598_c(hand);
             // Set when use starts and cleared when use is released, which is what bounds the
             // autofire in the tick handler.
-            active = true;
+            active.add(itemStackIn);
 
 
             return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
@@ -152,7 +155,7 @@ public class mcreator_guntntthuglief  {
 
 
         public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-            active = false;
+            active.remove(stack);
 
         }
 
@@ -165,10 +168,11 @@ public class mcreator_guntntthuglief  {
             EntityPlayer player = (EntityPlayer) entity;
             boolean flag = ((EntityPlayer) entity).field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
-            // Fires every inventory tick while "active" is set, not once per click, so holding use
-            // keeps shooting. It fires only when the held item is this gun and the player is in
-            // creative, has the flagged enchantment, or carries at least one TNT block.
-            if (active && (flag || ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && ((EntityPlayer) entity).field_71071_by.func_70448_g() != null && ((EntityPlayer) entity).field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.block) {
+            // Fires every inventory tick while this stack is "active", not once per click, so holding
+            // use keeps shooting. It fires only when this stack is the selected one, the held item is
+            // this gun and the player is in creative, has the flagged enchantment, or carries at least
+            // one TNT block.
+            if (active.contains(par1ItemStack) && isSelected && (flag || ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && ((EntityPlayer) entity).field_71071_by.func_70448_g() != null && ((EntityPlayer) entity).field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.block) {
                 float f = 1.9F;
 
                 // Anonymous subclass that captures the shooter, making every shot its own class.
@@ -183,6 +187,7 @@ public class mcreator_guntntthuglief  {
                         // Player contact explosion, strength 8.5 with flames, attributed to no
                         // entity.
                         world.func_72876_a((Entity) null, i, j, k, (float) 8.5, true);
+                        this.func_70076_C();
                     }
 
                     @Override

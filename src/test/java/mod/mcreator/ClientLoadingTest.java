@@ -35,8 +35,7 @@ public class ClientLoadingTest {
 			assertEquals(maxDamage[i], guns[i].maxDamage);
 			assertEquals(1, guns[i].maxStackSize());
 			Object[] entity = EntityRegistry.entities.get(i);
-			assertArrayEquals(new Object[] { projectiles[i], names[i] }, Arrays.copyOfRange(entity, 0, 2));
-			assertArrayEquals(new Object[] { mod, 64, 1, true }, Arrays.copyOfRange(entity, 3, 7));
+			assertArrayEquals(new Object[] { projectiles[i], names[i], i, mod, 64, 1, true }, entity);
 			assertEquals(sprites[i], RenderingRegistry.renderers.get(projectiles[i]).item);
 		}
 		assertEquals(new HashSet<>(Arrays.asList(guns)), Minecraft.func_71410_x().func_175599_af().func_175037_a().models.keySet());

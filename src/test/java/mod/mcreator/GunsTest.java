@@ -118,6 +118,7 @@ public class GunsTest {
 		assertEquals(2, world.explosions.size());
 		assertEquals(4, world.explosions.get(0)[3], 0);
 		assertEquals(4, world.explosions.get(1)[3], 0);
+		assertTrue(world.entities.get(0).dead);
 	}
 
 	@Test
@@ -141,12 +142,18 @@ public class GunsTest {
 	@Test
 	public void guntntthugliefFiresEachTickWhileInUseAndSelected() {
 		hold(mcreator_guntntthuglief.block, TNT, 5, false);
+		ItemStack otherGun = player.field_71071_by.slots[2] = new ItemStack(mcreator_guntntthuglief.block);
+		EntityPlayer other = addPlayer(-20);
+		other.field_71071_by.slots[0] = new ItemStack(mcreator_guntntthuglief.block);
+		other.field_71071_by.slots[1] = new ItemStack(TNT, 5);
 		use();
 		world.tick();
 		world.tick();
 		assertEquals(3, ammo.size);
 		assertEquals(2, world.entities.size());
 		assertEquals(2, gun.damage);
+		assertEquals(0, otherGun.damage);
+		assertEquals(5, other.field_71071_by.slots[1].size);
 		player.field_71071_by.selected = 2;
 		world.tick();
 		player.field_71071_by.selected = 0;
