@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -52,7 +51,7 @@ public class mcreator_fireworkGun {
 		}
 		// The 3x3 grid uses the digit keys 0, 2, 4, 6 and 8 for ingredients and X for every other
 		// cell, and one craft yields five guns.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (5)),
+		GameRegistry.addRecipe(new ItemStack(block, 5),
 				new Object[] { "0X2", "X4X", "6X8", '0', mcreator_guntntthuglief.block, '2', Items.field_151033_d, '4',
 						mcreator_gunTNTthuglieflol.block, '6', Items.field_151059_bz, '8', mcreator_fireworks.block });
 	}
@@ -81,7 +80,7 @@ public class mcreator_fireworkGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 		// A fixed registration id, one per projectile of this mod, so it is the same on every launch.
-		int entityID = (int) 2;
+		int entityID = 2;
 		// The last three arguments set the tracking range to 64, the update interval to 1 tick and
 		// velocity updates to on.
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullet" + "fireworkGun", entityID, instance, 64, 1,
@@ -141,8 +140,8 @@ public class mcreator_fireworkGun {
 						// On player contact the projectile deals 1 damage, sets off explosions of
 						// strength 4 at its block position and is removed, so it goes off only once.
 						entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
-						world.func_72876_a((Entity) null, i, j, k, (float) 4, true);
-						world.func_72876_a((Entity) null, i, j, k, (float) 4, true);
+						world.func_72876_a(null, i, j, k, 4F, true);
+						world.func_72876_a(null, i, j, k, 4F, true);
 						this.func_70076_C();
 					}
 
@@ -153,7 +152,6 @@ public class mcreator_fireworkGun {
 						int j = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001D));
 						int k = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
 						World world = this.field_70170_p;
-						EntityPlayer player1 = par3EntityPlayer;
 						// explode as soon as the projectile or any of its six neighbours is a non-air block
 						if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, (j - 1), k) != Blocks.field_150350_a
@@ -164,7 +162,7 @@ public class mcreator_fireworkGun {
 								|| getBlock(this.field_70170_p, i, j, (k - 1)) != Blocks.field_150350_a) {
 							// A strength 2 explosion on touching terrain, after which the
 							// projectile is removed so it cannot go off again on the next tick.
-							world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+							world.func_72876_a(null, i, j, k, 2F, true);
 							this.func_70076_C();
 						}
 					}
@@ -175,16 +173,16 @@ public class mcreator_fireworkGun {
 						f * 2.0F, 0);
 				entityarrow.func_70243_d(true);
 				// Base damage is 10.2, which the arrow logic scales by flight speed.
-				entityarrow.func_70239_b((double) 10.2);
-				entityarrow.func_70240_a((int) 34);
+				entityarrow.func_70239_b(10.2);
+				entityarrow.func_70240_a(34);
 				// Sets the projectile on fire for 100 seconds.
-				entityarrow.func_70015_d((int) 100);
+				entityarrow.func_70015_d(100);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int x = (int) par3EntityPlayer.field_70165_t;
 				int y = (int) par3EntityPlayer.field_70163_u;
 				int z = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, (double) (x + 0.5), (double) (y + 0.5),
-						(double) (z + 0.5), (SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null, x + 0.5, y + 0.5,
+						z + 0.5, SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
@@ -202,8 +200,6 @@ public class mcreator_fireworkGun {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			// Success is returned even when nothing was fired, so the hand stays in its use state.
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

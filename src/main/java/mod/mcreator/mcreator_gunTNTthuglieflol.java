@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -51,7 +50,7 @@ public class mcreator_gunTNTthuglieflol {
 		}
 		// Only the cells keyed 0, 2, 4, 6 and 8 hold ingredients, with X filling the rest, and one
 		// craft makes a single gun.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151137_ax, '2', Items.field_151042_j, '4',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151137_ax, '2', Items.field_151042_j, '4',
 				mcreator_guntntthuglief.block, '6', Items.field_151042_j, '8', Items.field_151031_f});
 	}
 
@@ -77,7 +76,7 @@ public class mcreator_gunTNTthuglieflol {
 
 	public void preInit(FMLPreInitializationEvent event) {
 		// A fixed entity id, one per projectile of this mod, so it is the same between launches.
-		int entityID = (int) 1;
+		int entityID = 1;
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullet" + "gunTNTthuglieflol", entityID, instance, 64, 1, true);
 	}
 
@@ -122,10 +121,6 @@ public class mcreator_gunTNTthuglieflol {
 						// Touching a player does only what the base arrow does, because no extra
 						// effect follows the super call.
 						super.func_70100_b_(entity);
-						int i = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72340_a + 0.001D));
-						int j = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001D));
-						int k = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
-						World world = this.field_70170_p;
 					}
 
 					@Override
@@ -137,7 +132,6 @@ public class mcreator_gunTNTthuglieflol {
 						int j = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001D));
 						int k = (int) MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
 						World world = this.field_70170_p;
-						EntityPlayer player1 = par3EntityPlayer;
 						// explode as soon as the projectile or any of its six neighbours is a non-air block
 						if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, (j - 1), k) != Blocks.field_150350_a
@@ -149,7 +143,7 @@ public class mcreator_gunTNTthuglieflol {
 							// A strength 15 explosion with fire, set off when the projectile or
 							// any of its six face neighbours is not air; removing the projectile
 							// afterwards means it explodes only once.
-							world.func_72876_a((Entity) null, i, j, k, (float) 15, true);
+							world.func_72876_a(null, i, j, k, 15F, true);
 							this.func_70076_C();
 						}
 					}
@@ -160,14 +154,14 @@ public class mcreator_gunTNTthuglieflol {
 						0);
 				entityarrow.func_70243_d(true);
 				// Base damage is 23.95 before the arrow's own speed scaling.
-				entityarrow.func_70239_b((double) 23.950000000000003);
-				entityarrow.func_70240_a((int) 29);
+				entityarrow.func_70239_b(23.950000000000003);
+				entityarrow.func_70240_a(29);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int x = (int) par3EntityPlayer.field_70165_t;
 				int y = (int) par3EntityPlayer.field_70163_u;
 				int z = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, (double) (x + 0.5), (double) (y + 0.5), (double) (z + 0.5),
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				par2World.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// Free shots cannot be picked up outside creative mode, so free fire yields no
@@ -183,8 +177,6 @@ public class mcreator_gunTNTthuglieflol {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}

@@ -22,7 +22,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -54,7 +53,7 @@ public class mcreator_guntntthuglief  {
         }
         // Three by three shape. Cells 2 and 6 share the same ingredient, and every X uses the item
         // bound to 'X'.
-        GameRegistry.addRecipe(new ItemStack(this.block, (int) (1)), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151031_f, '2', Items.field_151032_g, '4', Items.field_151137_ax, '6', Items.field_151032_g, '8', mcreator_dynamite.block});
+        GameRegistry.addRecipe(new ItemStack(this.block, 1), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151031_f, '2', Items.field_151032_g, '4', Items.field_151137_ax, '6', Items.field_151032_g, '8', mcreator_dynamite.block});
 
     }
 
@@ -164,15 +163,13 @@ public class mcreator_guntntthuglief  {
             // Casts without a check, so any non-player holder that ticks this item throws
             // ClassCastException.
             EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
-            Object entity = par3EntityPlayer;
-            EntityPlayer player = (EntityPlayer) entity;
-            boolean flag = ((EntityPlayer) entity).field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
+            boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
             // Fires every inventory tick while this stack is "active", not once per click, so holding
             // use keeps shooting. It fires only when this stack is the selected one, the held item is
             // this gun and the player is in creative, has the flagged enchantment, or carries at least
             // one TNT block.
-            if (active.contains(par1ItemStack) && isSelected && (flag || ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && ((EntityPlayer) entity).field_71071_by.func_70448_g() != null && ((EntityPlayer) entity).field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.block) {
+            if (active.contains(par1ItemStack) && isSelected && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.block) {
                 float f = 1.9F;
 
                 // Anonymous subclass that captures the shooter, making every shot its own class.
@@ -186,7 +183,7 @@ public class mcreator_guntntthuglief  {
                         World world = this.field_70170_p;
                         // Player contact explosion, strength 8.5 with flames, attributed to no
                         // entity.
-                        world.func_72876_a((Entity) null, i, j, k, (float) 8.5, true);
+                        world.func_72876_a(null, i, j, k, 8.5F, true);
                         this.func_70076_C();
                     }
 
@@ -197,12 +194,11 @@ public class mcreator_guntntthuglief  {
                         int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
                         int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
                         World world = this.field_70170_p;
-                        EntityPlayer player1 = par3EntityPlayer;
                         // explode as soon as the projectile is in or next to any non-air block
                         if (getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
                             // The blast at this fixed strength removes the projectile right away,
                             // so the stronger contact path above rarely runs.
-                            world.func_72876_a((Entity) null, i, j, k, (float) 11, true);
+                            world.func_72876_a(null, i, j, k, 11F, true);
                             this.func_70076_C();
                         }
 
@@ -212,7 +208,7 @@ public class mcreator_guntntthuglief  {
                 };
                 // Speed is f * 2 = 3.8 with zero inaccuracy, so shots go straight along the look
                 // vector.
-                entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, (float) 0);
+                entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
                 entityarrow.func_70243_d(true);
 
                 entityarrow.func_70239_b(8.299999999999999D); //degats
@@ -227,7 +223,7 @@ public class mcreator_guntntthuglief  {
 
                 // The pitch works out to between about 1.66 and 1.78 for f = 1.9, from
                 // 1/(1.2..1.6) + 0.95.
-                par2World.func_184148_a((EntityPlayer) null, (double) i + 0.5, (double) j + 0.5, (double) k + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_bottle.throw")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_bottle.throw")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 
                 // Creative or enchanted shots use no TNT, and the arrow can only be picked up in
@@ -235,8 +231,7 @@ public class mcreator_guntntthuglief  {
                 if (flag) {
                     entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                 } else {
-                    Object shooter = par3EntityPlayer;
-                    ((EntityPlayer) shooter).field_71071_by.func_174925_a((new ItemStack(Blocks.field_150335_W)).func_77973_b(), -1, (int) (1), (NBTTagCompound) null);
+                    par3EntityPlayer.field_71071_by.func_174925_a((new ItemStack(Blocks.field_150335_W)).func_77973_b(), -1, 1, null);
                 }
 
                 // The entity is spawned only on the server. The client still runs the durability
