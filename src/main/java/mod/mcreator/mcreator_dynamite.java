@@ -8,12 +8,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * The dynamite item, which the recipe of guntntthuglief needs.
  */
 public class mcreator_dynamite {
-	public static Item block = null;
+	public static Item item = null;
 
 	static {
-		block = new Item();
-		block.func_77655_b("dynamite");
-		GameRegistry.registerItem(block, "dynamite");
-		block.func_77637_a(CreativeTabs.field_78037_j);
+		item = new Item();
+		item.func_77655_b("dynamite");
+		GameRegistry.registerItem(item, "dynamite");
+		item.func_77637_a(CreativeTabs.field_78037_j);
 	}
 }

@@ -46,14 +46,14 @@ public class mcreator_fireworkGun {
 		if (event.getSide() == Side.CLIENT) {
 			// The inventory model is bound only on the client, because the Minecraft client
 			// singleton does not exist on a dedicated server.
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
 					new ModelResourceLocation("ModName:" + "fireworkGun", "inventory"));
 		}
 		// The 3x3 grid uses the digit keys 0, 2, 4, 6 and 8 for ingredients and X for every other
 		// cell, and one craft yields five guns.
-		GameRegistry.addRecipe(new ItemStack(block, 5),
-				new Object[] { "0X2", "X4X", "6X8", '0', mcreator_guntntthuglief.block, '2', Items.field_151033_d, '4',
-						mcreator_gunTNTthuglieflol.block, '6', Items.field_151059_bz, '8', mcreator_fireworks.block });
+		GameRegistry.addRecipe(new ItemStack(item, 5),
+				new Object[] { "0X2", "X4X", "6X8", '0', mcreator_guntntthuglief.item, '2', Items.field_151033_d, '4',
+						mcreator_gunTNTthuglieflol.item, '6', Items.field_151059_bz, '8', mcreator_fireworks.item });
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -61,7 +61,7 @@ public class mcreator_fireworkGun {
 		// Draws the projectile as a flat sprite of the fireworks item instead of an arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_fireworks.block).func_77973_b(),
+						new ItemStack(mcreator_fireworks.item).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -87,14 +87,14 @@ public class mcreator_fireworkGun {
 				true);
 	}
 
-	public static Item block = null;
+	public static Item item = null;
 
 	public static Object instance;
 
 	static {
 		// Assigned in the static initializer so that load and registerRenderers always see a
 		// non-null item.
-		block = new ItemgGUN();
+		item = new ItemgGUN();
 	}
 
 	static class ItemgGUN extends Item {
@@ -125,7 +125,7 @@ public class mcreator_fireworkGun {
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			if (flag
-					|| par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_fireworks.block))) {
+					|| par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_fireworks.item))) {
 				float f = 4.4F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					@Override
@@ -193,7 +193,7 @@ public class mcreator_fireworkGun {
 					// Removes exactly one fireworks item of any metadata, and only when the shot
 					// was paid for.
 					par3EntityPlayer.field_71071_by.func_174925_a(
-							new ItemStack(mcreator_fireworks.block).func_77973_b(), -1, 1, null);
+							new ItemStack(mcreator_fireworks.item).func_77973_b(), -1, 1, null);
 				}
 				// The entity is spawned only on the logical server; the client copy arrives
 				// through entity tracking, and spawning it on both sides would duplicate it.

@@ -45,13 +45,13 @@ public class mcreator_gunTNTthuglieflol {
 		if (event.getSide() == Side.CLIENT) {
 			// Binding the model needs the client singleton, so it is skipped on a dedicated
 			// server.
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
 					new ModelResourceLocation("ModName:" + "gunTNTthuglieflol", "inventory"));
 		}
 		// Only the cells keyed 0, 2, 4, 6 and 8 hold ingredients, with X filling the rest, and one
 		// craft makes a single gun.
-		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151137_ax, '2', Items.field_151042_j, '4',
-				mcreator_guntntthuglief.block, '6', Items.field_151042_j, '8', Items.field_151031_f});
+		GameRegistry.addRecipe(new ItemStack(item, 1), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151137_ax, '2', Items.field_151042_j, '4',
+				mcreator_guntntthuglief.item, '6', Items.field_151042_j, '8', Items.field_151031_f});
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -80,13 +80,13 @@ public class mcreator_gunTNTthuglieflol {
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullet" + "gunTNTthuglieflol", entityID, instance, 64, 1, true);
 	}
 
-	public static Item block = null;
+	public static Item item = null;
 
 	public static Object instance;
 
 	static {
 		// Built when the class loads, so the item exists before preInit and load are called.
-		block = new ItemgGUN();
+		item = new ItemgGUN();
 	}
 
 	static class ItemgGUN extends Item {

@@ -49,11 +49,11 @@ public class mcreator_guntntthuglief  {
         if (event.getSide() == Side.CLIENT) {
             // Only the client has a render item mesher; the server would crash touching Minecraft
             // here.
-            Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(this.block, 0, new ModelResourceLocation("TNTGUns:guntntthuglief", "inventory"));
+            Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(this.item, 0, new ModelResourceLocation("TNTGUns:guntntthuglief", "inventory"));
         }
         // Three by three shape. Cells 2 and 6 share the same ingredient, and every X uses the item
         // bound to 'X'.
-        GameRegistry.addRecipe(new ItemStack(this.block, 1), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151031_f, '2', Items.field_151032_g, '4', Items.field_151137_ax, '6', Items.field_151032_g, '8', mcreator_dynamite.block});
+        GameRegistry.addRecipe(new ItemStack(this.item, 1), new Object[]{"0X2", "X4X", "6X8", '0', Items.field_151031_f, '2', Items.field_151032_g, '4', Items.field_151137_ax, '6', Items.field_151032_g, '8', mcreator_dynamite.item});
 
     }
 
@@ -108,10 +108,10 @@ public class mcreator_guntntthuglief  {
         }
     }
 
-    public static Item block;
+    public static Item item;
 
     static {
-        block = new ItemgGUN();
+        item = new ItemgGUN();
     }
 
     static class ItemgGUN extends Item {
@@ -169,7 +169,7 @@ public class mcreator_guntntthuglief  {
             // use keeps shooting. It fires only when this stack is the selected one, the held item is
             // this gun and the player is in creative, has the flagged enchantment, or carries at least
             // one TNT block.
-            if (active.contains(par1ItemStack) && isSelected && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.block) {
+            if (active.contains(par1ItemStack) && isSelected && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.item) {
                 float f = 1.9F;
 
                 // Anonymous subclass that captures the shooter, making every shot its own class.

@@ -24,12 +24,12 @@ public class ClientLoadingTest {
 
 		assertEquals(new HashSet<>(Arrays.asList("guntntthuglief", "gunTNTthuglieflol", "fireworkGun", "dynamite", "fireworks")),
 				GameRegistry.items.keySet());
-		Item[] guns = { mcreator_guntntthuglief.block, mcreator_gunTNTthuglieflol.block, mcreator_fireworkGun.block };
+		Item[] guns = { mcreator_guntntthuglief.item, mcreator_gunTNTthuglieflol.item, mcreator_fireworkGun.item };
 		int[] maxDamage = { 528, 750, 1064 };
 		Class<?>[] projectiles = { mcreator_guntntthuglief.EntityArrowCustom.class, mcreator_gunTNTthuglieflol.EntityArrowCustom.class,
 				mcreator_fireworkGun.EntityArrowCustom.class };
 		String[] names = { "entityBulletguntntthuglief", "entityBulletgunTNTthuglieflol", "entityBulletfireworkGun" };
-		Item[] sprites = { Blocks.field_150335_W.item, Blocks.field_150335_W.item, mcreator_fireworks.block };
+		Item[] sprites = { Blocks.field_150335_W.item, Blocks.field_150335_W.item, mcreator_fireworks.item };
 		assertEquals(3, EntityRegistry.entities.size());
 		for (int i = 0; i < 3; i++) {
 			assertEquals(maxDamage[i], guns[i].maxDamage);

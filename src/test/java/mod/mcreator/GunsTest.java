@@ -67,7 +67,7 @@ public class GunsTest {
 
 	@Test
 	public void fireworkGunPaidShot() {
-		hold(mcreator_fireworkGun.block, mcreator_fireworks.block, 2, false);
+		hold(mcreator_fireworkGun.item, mcreator_fireworks.item, 2, false);
 		use();
 		assertEquals(1, ammo.size);
 		assertEquals(1, gun.damage);
@@ -83,7 +83,7 @@ public class GunsTest {
 
 	@Test
 	public void fireworkGunWithoutFireworksFiresNothing() {
-		hold(mcreator_fireworkGun.block, null, 0, false);
+		hold(mcreator_fireworkGun.item, null, 0, false);
 		use();
 		assertTrue(world.entities.isEmpty());
 		assertEquals(0, gun.damage);
@@ -91,7 +91,7 @@ public class GunsTest {
 
 	@Test
 	public void fireworkGunInCreativeUsesNothing() {
-		hold(mcreator_fireworkGun.block, mcreator_fireworks.block, 1, false);
+		hold(mcreator_fireworkGun.item, mcreator_fireworks.item, 1, false);
 		player.field_71075_bZ.field_75098_d = true;
 		use();
 		assertEquals(1, ammo.size);
@@ -101,7 +101,7 @@ public class GunsTest {
 
 	@Test
 	public void fireworkGunProjectileExplodesAtABlock() {
-		hold(mcreator_fireworkGun.block, mcreator_fireworks.block, 1, false);
+		hold(mcreator_fireworkGun.item, mcreator_fireworks.item, 1, false);
 		world.setBlock(6, 65, 0, Blocks.field_150335_W);
 		use();
 		world.tick();
@@ -110,7 +110,7 @@ public class GunsTest {
 
 	@Test
 	public void fireworkGunProjectileHurtsAPlayerItTouches() {
-		hold(mcreator_fireworkGun.block, mcreator_fireworks.block, 1, false);
+		hold(mcreator_fireworkGun.item, mcreator_fireworks.item, 1, false);
 		EntityPlayer target = addPlayer(9);
 		use();
 		world.tick();
@@ -123,7 +123,7 @@ public class GunsTest {
 
 	@Test
 	public void gunTNTthuglieflolProjectileExplodesAt15AtABlock() {
-		hold(mcreator_gunTNTthuglieflol.block, TNT, 2, false);
+		hold(mcreator_gunTNTthuglieflol.item, TNT, 2, false);
 		world.setBlock(6, 65, 0, Blocks.field_150335_W);
 		use();
 		assertEquals(1, ammo.size);
@@ -133,7 +133,7 @@ public class GunsTest {
 
 	@Test
 	public void gunTNTthuglieflolOnTheClientUsesTNTButSpawnsNothing() {
-		hold(mcreator_gunTNTthuglieflol.block, TNT, 2, true);
+		hold(mcreator_gunTNTthuglieflol.item, TNT, 2, true);
 		use();
 		assertEquals(1, ammo.size);
 		assertTrue(world.entities.isEmpty());
@@ -141,10 +141,10 @@ public class GunsTest {
 
 	@Test
 	public void guntntthugliefFiresEachTickWhileInUseAndSelected() {
-		hold(mcreator_guntntthuglief.block, TNT, 5, false);
-		ItemStack otherGun = player.field_71071_by.slots[2] = new ItemStack(mcreator_guntntthuglief.block);
+		hold(mcreator_guntntthuglief.item, TNT, 5, false);
+		ItemStack otherGun = player.field_71071_by.slots[2] = new ItemStack(mcreator_guntntthuglief.item);
 		EntityPlayer other = addPlayer(-20);
-		other.field_71071_by.slots[0] = new ItemStack(mcreator_guntntthuglief.block);
+		other.field_71071_by.slots[0] = new ItemStack(mcreator_guntntthuglief.item);
 		other.field_71071_by.slots[1] = new ItemStack(TNT, 5);
 		use();
 		world.tick();
@@ -165,7 +165,7 @@ public class GunsTest {
 
 	@Test
 	public void guntntthugliefWithoutTNTFiresNothing() {
-		hold(mcreator_guntntthuglief.block, null, 0, false);
+		hold(mcreator_guntntthuglief.item, null, 0, false);
 		use();
 		world.tick();
 		assertTrue(world.entities.isEmpty());
@@ -173,7 +173,7 @@ public class GunsTest {
 
 	@Test
 	public void guntntthugliefWithInfinityUsesNoTNT() {
-		hold(mcreator_guntntthuglief.block, TNT, 1, false);
+		hold(mcreator_guntntthuglief.item, TNT, 1, false);
 		gun.enchantments.put(Enchantments.field_185312_x, 1);
 		use();
 		world.tick();
@@ -183,7 +183,7 @@ public class GunsTest {
 
 	@Test
 	public void guntntthugliefProjectileExplodesAt11NextToABlock() {
-		hold(mcreator_guntntthuglief.block, TNT, 1, false);
+		hold(mcreator_guntntthuglief.item, TNT, 1, false);
 		world.setBlock(6, 65, 0, Blocks.field_150335_W);
 		use();
 		world.tick();
@@ -194,7 +194,7 @@ public class GunsTest {
 
 	@Test
 	public void guntntthugliefProjectileExplodesAt8_5TouchingAPlayer() {
-		hold(mcreator_guntntthuglief.block, TNT, 1, false);
+		hold(mcreator_guntntthuglief.item, TNT, 1, false);
 		addPlayer(4.3);
 		use();
 		world.tick();

@@ -31,12 +31,12 @@ public class ServerLoadingTest {
 
 	@Test
 	public void eachRecipeCraftsItsGun() {
-		assertCrafts(mcreator_guntntthuglief.block, 1, Items.field_151031_f, null, Items.field_151032_g, null, Items.field_151137_ax, null,
-				Items.field_151032_g, null, mcreator_dynamite.block);
-		assertCrafts(mcreator_gunTNTthuglieflol.block, 1, Items.field_151137_ax, null, Items.field_151042_j, null,
-				mcreator_guntntthuglief.block, null, Items.field_151042_j, null, Items.field_151031_f);
-		assertCrafts(mcreator_fireworkGun.block, 5, mcreator_guntntthuglief.block, null, Items.field_151033_d, null,
-				mcreator_gunTNTthuglieflol.block, null, Items.field_151059_bz, null, mcreator_fireworks.block);
+		assertCrafts(mcreator_guntntthuglief.item, 1, Items.field_151031_f, null, Items.field_151032_g, null, Items.field_151137_ax, null,
+				Items.field_151032_g, null, mcreator_dynamite.item);
+		assertCrafts(mcreator_gunTNTthuglieflol.item, 1, Items.field_151137_ax, null, Items.field_151042_j, null,
+				mcreator_guntntthuglief.item, null, Items.field_151042_j, null, Items.field_151031_f);
+		assertCrafts(mcreator_fireworkGun.item, 5, mcreator_guntntthuglief.item, null, Items.field_151033_d, null,
+				mcreator_gunTNTthuglieflol.item, null, Items.field_151059_bz, null, mcreator_fireworks.item);
 	}
 
 	@Test
