@@ -17,9 +17,9 @@ public class TNTGUns {
 	@Mod.Instance(MODID)
 	public static TNTGUns instance;
 
-	mcreator_guntntthuglief mcreator_0 = new mcreator_guntntthuglief();
-	mcreator_gunTNTthuglieflol mcreator_1 = new mcreator_gunTNTthuglieflol();
-	mcreator_fireworkGun mcreator_2 = new mcreator_fireworkGun();
+	mcreator_guntntthuglief guntntthuglief = new mcreator_guntntthuglief();
+	mcreator_gunTNTthuglieflol gunTNTthuglieflol = new mcreator_gunTNTthuglieflol();
+	mcreator_fireworkGun fireworkGun = new mcreator_fireworkGun();
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -27,28 +27,28 @@ public class TNTGUns {
 		mcreator_guntntthuglief.instance = instance;
 		mcreator_gunTNTthuglieflol.instance = instance;
 		mcreator_fireworkGun.instance = instance;
-		mcreator_0.preInit(event);
-		mcreator_1.preInit(event);
-		mcreator_2.preInit(event);
+		guntntthuglief.preInit(event);
+		gunTNTthuglieflol.preInit(event);
+		fireworkGun.preInit(event);
 	}
 
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event) {
-		mcreator_0.load(event);
-		mcreator_1.load(event);
-		mcreator_2.load(event);
+		guntntthuglief.load(event);
+		gunTNTthuglieflol.load(event);
+		fireworkGun.load(event);
 		// The renderers exist only on the client.
 		if (event.getSide() == Side.CLIENT) {
-			mcreator_0.registerRenderers();
-			mcreator_1.registerRenderers();
-			mcreator_2.registerRenderers();
+			guntntthuglief.registerRenderers();
+			gunTNTthuglieflol.registerRenderers();
+			fireworkGun.registerRenderers();
 		}
 	}
 
 	@Mod.EventHandler
 	public void serverLoad(FMLServerStartingEvent event) {
-		mcreator_0.serverLoad(event);
-		mcreator_1.serverLoad(event);
-		mcreator_2.serverLoad(event);
+		guntntthuglief.serverLoad(event);
+		gunTNTthuglieflol.serverLoad(event);
+		fireworkGun.serverLoad(event);
 	}
 }

@@ -122,11 +122,11 @@ public class mcreator_fireworkGun {
 			par3EntityPlayer.func_184598_c(hand);
 			// Creative mode or an Infinity-style enchantment lets the gun fire without using up
 			// ammunition.
-			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
+			boolean freeShot = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
-			if (flag
+			if (freeShot
 					|| par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_fireworks.item))) {
-				float f = 4.4F;
+				float velocity = 4.4F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					@Override
 					public void func_70100_b_(EntityPlayer entity) {
@@ -167,10 +167,10 @@ public class mcreator_fireworkGun {
 						}
 					}
 				};
-				// Launches along the player's look vector at speed f * 2 = 8.8 with zero spread.
+				// Launches along the player's look vector at speed velocity * 2 = 8.8 with zero spread.
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
 						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c,
-						f * 2.0F, 0);
+						velocity * 2.0F, 0);
 				entityarrow.func_70243_d(true);
 				// Base damage is 10.2, which the arrow logic scales by flight speed.
 				entityarrow.func_70239_b(10.2);
@@ -184,8 +184,8 @@ public class mcreator_fireworkGun {
 				par2World.func_184148_a(null, x + 0.5, y + 0.5,
 						z + 0.5, SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.shoot")),
-						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag) {
+						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+				if (freeShot) {
 					// Projectiles fired for free can be picked up only in creative mode, so they
 					// cannot be used to farm ammunition.
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

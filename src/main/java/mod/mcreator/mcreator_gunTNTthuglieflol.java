@@ -109,12 +109,12 @@ public class mcreator_gunTNTthuglieflol {
 		public ActionResult<ItemStack> func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer,
 				EnumHand hand) {
 			par3EntityPlayer.func_184598_c(hand);
-			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
+			boolean freeShot = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// Each shot costs one TNT unless the player is in creative mode or the stack has the
 			// free-fire enchantment.
-			if (flag || (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W)))) {
-				float f = 5.4F;
+			if (freeShot || (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W)))) {
+				float velocity = 5.4F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					@Override
 					public void func_70100_b_(EntityPlayer entity) {
@@ -150,7 +150,7 @@ public class mcreator_gunTNTthuglieflol {
 				};
 				// Launches at a speed of 5.4 * 2 = 10.8 along the look vector with no inaccuracy.
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
-						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F,
+						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, velocity * 2.0F,
 						0);
 				entityarrow.func_70243_d(true);
 				// Base damage is 23.95 before the arrow's own speed scaling.
@@ -162,8 +162,8 @@ public class mcreator_gunTNTthuglieflol {
 				int z = (int) par3EntityPlayer.field_70161_v;
 				par2World.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag) {
+						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+				if (freeShot) {
 					// Free shots cannot be picked up outside creative mode, so free fire yields no
 					// TNT.
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

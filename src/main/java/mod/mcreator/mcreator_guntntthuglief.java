@@ -159,18 +159,18 @@ public class mcreator_guntntthuglief  {
         }
 
 
-        public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot, boolean isSelected) {
+        public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entityIn, int itemSlot, boolean isSelected) {
             // Casts without a check, so any non-player holder that ticks this item throws
             // ClassCastException.
-            EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
-            boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
+            EntityPlayer par3EntityPlayer = (EntityPlayer) entityIn;
+            boolean freeShot = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
             // Fires every inventory tick while this stack is "active", not once per click, so holding
             // use keeps shooting. It fires only when this stack is the selected one, the held item is
-            // this gun and the player is in creative, has the flagged enchantment, or carries at least
+            // this gun and the player is in creative, has the free-fire enchantment, or carries at least
             // one TNT block.
-            if (active.contains(par1ItemStack) && isSelected && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.item) {
-                float f = 1.9F;
+            if (active.contains(par1ItemStack) && isSelected && (freeShot || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150335_W))) && par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_guntntthuglief.item) {
+                float velocity = 1.9F;
 
                 // Anonymous subclass that captures the shooter, making every shot its own class.
                 EntityArrow entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
@@ -206,9 +206,9 @@ public class mcreator_guntntthuglief  {
                     }
 
                 };
-                // Speed is f * 2 = 3.8 with zero inaccuracy, so shots go straight along the look
+                // Speed is velocity * 2 = 3.8 with zero inaccuracy, so shots go straight along the look
                 // vector.
-                entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
+                entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, velocity * 2.0F, 0);
                 entityarrow.func_70243_d(true);
 
                 entityarrow.func_70239_b(8.299999999999999D); //degats
@@ -221,14 +221,14 @@ public class mcreator_guntntthuglief  {
                 int j = (int) par3EntityPlayer.field_70163_u;
                 int k = (int) par3EntityPlayer.field_70161_v;
 
-                // The pitch works out to between about 1.66 and 1.78 for f = 1.9, from
+                // The pitch works out to between about 1.66 and 1.78 for velocity = 1.9, from
                 // 1/(1.2..1.6) + 0.95.
-                par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_bottle.throw")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_bottle.throw")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 
 
                 // Creative or enchanted shots use no TNT, and the arrow can only be picked up in
                 // creative. Otherwise one TNT block is removed.
-                if (flag) {
+                if (freeShot) {
                     entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                 } else {
                     par3EntityPlayer.field_71071_by.func_174925_a((new ItemStack(Blocks.field_150335_W)).func_77973_b(), -1, 1, null);
